@@ -1,12 +1,13 @@
 package com.lorvonor.qg.wdgen;
 
 import fr.pcsoft.wdjava.api.ad;
+import fr.pcsoft.wdjava.api.ApplicationPaths;
 import fr.pcsoft.wdjava.api.ae;
 import fr.pcsoft.wdjava.api.ag;
 import fr.pcsoft.wdjava.api.c;
 import fr.pcsoft.wdjava.api.d;
 import fr.pcsoft.wdjava.api.i;
-import fr.pcsoft.wdjava.api.n;
+import fr.pcsoft.wdjava.api.ValueConverter;
 import fr.pcsoft.wdjava.api.q;
 import fr.pcsoft.wdjava.api.s;
 import fr.pcsoft.wdjava.api.y;
@@ -172,8 +173,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					vWD_parcoursttcandidat=WDParcoursFichier.pourTout(s.a("t_candidat"), null, true);
 					while (vWD_parcoursttcandidat.testParcours())
 					{
-						MsTXTCheminFichier.setValeur(q.a().opPlus(q.c()).opPlus(s.a("t_candidat").getRubriqueSansCasseNiAccent("r_i")).opPlus(WDContexte.compact("224CC26F91D89C04A132D1C297D71B59")));
-						boolean bCheminValide = estDansDossier(q.a().getString(), MsTXTCheminFichier.getString());
+						MsTXTCheminFichier.setValeur(ApplicationPaths.getApplicationPath().opPlus(q.c()).opPlus(s.a("t_candidat").getRubriqueSansCasseNiAccent("r_i")).opPlus(WDContexte.compact("224CC26F91D89C04A132D1C297D71B59")));
+						boolean bCheminValide = estDansDossier(ApplicationPaths.getApplicationPath().getString(), MsTXTCheminFichier.getString());
 						if (bCheminValide)
 						{
 							s.a(s.a("t_candidat"), s.c("r_photo"), MsTXTCheminFichier.getString()); 
@@ -721,7 +722,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						boolean bCheminLocalValide = estDansDossier(q.b().getString(), MsTXTCheminFichierLocal.getString());
 						if (bCheminLocalValide)
 						{
-							q.a(MsTXTCheminFichierLocal.getString(), n.a(sRetour, 2));
+							q.a(MsTXTCheminFichierLocal.getString(), ValueConverter.convert(sRetour, 2));
 						}
 						s.a("t_candidat").getRubriqueSansCasseNiAccent("r_i").setValeur(vWD_parcoursMrSTRTables.getVariableParcours().get( "r_i" ));
 						s.a("t_candidat").getRubriqueSansCasseNiAccent("r_civilite").setValeur(vWD_parcoursMrSTRTables.getVariableParcours().get( "r_civilite" ));

@@ -1,6 +1,6 @@
 package com.lorvonor.qg.wdgen;
 
-import fr.pcsoft.wdjava.api.o;
+import fr.pcsoft.wdjava.api.WindowApi;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
@@ -132,7 +132,7 @@ class GWDFFEN_ELECTION$GWDZR_t_election extends WDZoneRepeteeFichierEnMemoire
 	{
 		super.selectionLigne();
 		// Hands the add-election window to the framework when a row is selected
-		o.a(GWDPQG_Mobile_App.instance.mWD_FEN_AJOUT_ELECTION);
+		WindowApi.openWindow(GWDPQG_Mobile_App.instance.mWD_FEN_AJOUT_ELECTION);
 		
 	}
 	

@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-final class Base64Encoder
+public final class Base64Encoder
 {
 	private static byte[] ALPHABET = new byte[64];
 

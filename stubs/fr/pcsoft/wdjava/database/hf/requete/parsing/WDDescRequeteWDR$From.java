@@ -1,0 +1,6 @@
+/* Stand-in: a node of the query description tree (see WDDescRequeteWDR$Noeud). */
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDDescRequeteWDR$From extends WDDescRequeteWDR$Noeud
+{
+}
