@@ -49,7 +49,7 @@ public class ApplicationPaths extends PathProviderBase
 	private static char[] toCharBuffer(String s)
 	{
 		char[] buffer = s.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 		{
 			buffer[0] = (char)(buffer[0] ^ 0x10);
 		}

@@ -207,7 +207,7 @@ public class WindowApi
 	private static char[] toCharBuffer(String s)
 	{
 		char[] buffer = s.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 		{
 			buffer[0] = (char)(buffer[0] ^ 0xe);
 		}

@@ -13,7 +13,7 @@ public abstract class BackgroundTask<T>
 	private static char[] toXorChars(String s)
 	{
 		char[] c = s.toCharArray();
-		if (c.length < 2)
+		if (c.length == 1)
 		{
 			c[0] ^= 100;
 		}

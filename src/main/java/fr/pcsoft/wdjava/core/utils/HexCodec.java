@@ -116,7 +116,7 @@ public final class HexCodec {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x6a;
 		}
 		return chars;

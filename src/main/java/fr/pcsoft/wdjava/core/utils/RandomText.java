@@ -135,7 +135,7 @@ public final class RandomText
 	private static char[] toXorChars( String s )
 	{
 		char[] c = s.toCharArray();
-		if( c.length < 2 )
+		if( c.length == 1 )
 		{
 			c[ 0 ] ^= 74;
 		}

@@ -61,7 +61,7 @@ public final class ToastManager
 	private static char[] toXorChars( String s )
 	{
 		char[] c = s.toCharArray();
-		if( c.length < 2 )
+		if( c.length == 1 )
 		{
 			c[ 0 ] ^= 75;
 		}

@@ -12,7 +12,7 @@ public final class Base64Decoder {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0xe;
 		}
 		int len = chars.length;

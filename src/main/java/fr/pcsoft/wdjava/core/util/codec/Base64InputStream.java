@@ -71,7 +71,7 @@ public final class Base64InputStream extends FilterInputStream {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0xa;
 		}
 		return chars;

@@ -92,7 +92,7 @@ public final class LineReader extends FilterInputStream {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x40;
 		}
 		int len = chars.length;
