@@ -44,7 +44,7 @@ public final class WDAppManager
 			@Override
 			public void onCreate(SQLiteDatabase db)
 			{
-				for (String ordre : lireRessource(idAnalyse).split(";"))
+				for (String ordre : lireRessource(idAnalyse).replaceAll("(?m)^--.*$", "").split(";"))
 				{
 					if (!ordre.trim().isEmpty())
 					{

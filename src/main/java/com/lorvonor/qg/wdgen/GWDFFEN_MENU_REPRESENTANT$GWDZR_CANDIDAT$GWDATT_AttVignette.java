@@ -1,0 +1,25 @@
+package com.lorvonor.qg.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+/**
+ * Attribute ATT_AttVignette of ZR_CANDIDAT: the candidate's photo.
+ */
+class GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT$GWDATT_AttVignette extends WDAttributZR
+{
+	final GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT zoneParente;
+	
+	GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT$GWDATT_AttVignette(GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT p)
+	{
+		// The zone's controls are only read in initialiserObjet, once the zone has built them all.
+		zoneParente=p;
+	}
+	
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setRubriqueFichier("r_photo");
+		super.setChampLie(zoneParente.mWD_IMG_Vignette);
+	}
+}

@@ -1,0 +1,24 @@
+package com.lorvonor.qg.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+/**
+ * Attribute ATT_Codecandidat of ZR_CANDIDAT: the candidate's identifier, shown by no control.
+ */
+class GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT$GWDATT_Codecandidat extends WDAttributZR
+{
+	final GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT zoneParente;
+	
+	GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT$GWDATT_Codecandidat(GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT p)
+	{
+		// The zone's controls are only read in initialiserObjet, once the zone has built them all.
+		zoneParente=p;
+	}
+	
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setRubriqueFichier("r_i");
+	}
+}

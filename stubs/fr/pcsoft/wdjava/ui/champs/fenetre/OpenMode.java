@@ -1,0 +1,7 @@
+/* Stand-in for the runtime's ways of opening a window. */
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+public enum OpenMode
+{
+	STANDARD, DIALOG
+}
