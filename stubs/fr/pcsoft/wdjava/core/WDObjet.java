@@ -16,11 +16,26 @@ public abstract class WDObjet
 {
 	public static final WDObjet NULL = new WDVariant();
 
+	/** The Java value held, for the types that hold one. */
+	protected Object valeur;
+
 	/** The Java value held: String, Long, Double, Boolean, byte[] or null. */
-	public abstract Object getValeur();
+	public Object getValeur()
+	{
+		return valeur;
+	}
 
 	/** Stores a Java value (or another WDObjet's value), converted to this type. */
-	protected abstract void setJava(Object valeur);
+	protected void setJava(Object v)
+	{
+		valeur = convertir(v);
+	}
+
+	/** A Java value as this type holds it; by default, as it is. */
+	protected Object convertir(Object v)
+	{
+		return v;
+	}
 
 	public void setValeur(Object valeur)
 	{

@@ -51,12 +51,6 @@ public abstract class WDStructure extends WDObjet
 	}
 
 	@Override
-	public Object getValeur()
-	{
-		return null;
-	}
-
-	@Override
 	protected void setJava(Object valeur)
 	{
 		throw new WDErreurNonFatale("A structure takes no simple value");

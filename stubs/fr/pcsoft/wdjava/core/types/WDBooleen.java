@@ -5,10 +5,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDBooleen extends WDObjet
 {
-	private boolean valeur;
-
 	public WDBooleen()
 	{
+		this(false);
 	}
 
 	public WDBooleen(boolean valeur)
@@ -17,14 +16,8 @@ public class WDBooleen extends WDObjet
 	}
 
 	@Override
-	public Object getValeur()
+	protected Object convertir(Object v)
 	{
-		return valeur;
-	}
-
-	@Override
-	protected void setJava(Object v)
-	{
-		valeur = booleen(v);
+		return booleen(v);
 	}
 }

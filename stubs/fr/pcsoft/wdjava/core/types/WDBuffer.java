@@ -3,24 +3,18 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
+import java.nio.charset.StandardCharsets;
+
 public class WDBuffer extends WDObjet
 {
-	private byte[] valeur;
-
 	public WDBuffer(byte[] valeur)
 	{
 		this.valeur = valeur;
 	}
 
 	@Override
-	public Object getValeur()
+	protected Object convertir(Object v)
 	{
-		return valeur;
-	}
-
-	@Override
-	protected void setJava(Object v)
-	{
-		valeur = v instanceof byte[] ? (byte[]) v : texte(v).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+		return v instanceof byte[] ? v : texte(v).getBytes(StandardCharsets.ISO_8859_1);
 	}
 }

@@ -5,26 +5,19 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDChaine extends WDObjet
 {
-	private Object valeur = "";
-
 	public WDChaine()
 	{
+		this("");
 	}
 
 	public WDChaine(String valeur)
 	{
-		setJava(valeur);
+		this.valeur = valeur;
 	}
 
 	@Override
-	public Object getValeur()
+	protected Object convertir(Object v)
 	{
-		return valeur;
-	}
-
-	@Override
-	protected void setJava(Object v)
-	{
-		valeur = v instanceof byte[] ? v : texte(v);
+		return v instanceof byte[] ? v : texte(v);
 	}
 }

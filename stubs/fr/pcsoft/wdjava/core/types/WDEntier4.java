@@ -5,26 +5,19 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDEntier4 extends WDObjet
 {
-	private int valeur;
-
 	public WDEntier4()
 	{
+		this(0);
 	}
 
 	public WDEntier4(int valeur)
 	{
-		this.valeur = valeur;
+		this.valeur = (long) valeur;
 	}
 
 	@Override
-	public Object getValeur()
+	protected Object convertir(Object v)
 	{
-		return (long) valeur;
-	}
-
-	@Override
-	protected void setJava(Object v)
-	{
-		valeur = (int) reel(v);
+		return (long) (int) reel(v);
 	}
 }

@@ -5,10 +5,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDEntier8 extends WDObjet
 {
-	private long valeur;
-
 	public WDEntier8()
 	{
+		this(0);
 	}
 
 	public WDEntier8(long valeur)
@@ -17,14 +16,8 @@ public class WDEntier8 extends WDObjet
 	}
 
 	@Override
-	public Object getValeur()
+	protected Object convertir(Object v)
 	{
-		return valeur;
-	}
-
-	@Override
-	protected void setJava(Object v)
-	{
-		valeur = (long) reel(v);
+		return (long) reel(v);
 	}
 }

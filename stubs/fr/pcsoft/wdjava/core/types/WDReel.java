@@ -5,22 +5,14 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDReel extends WDObjet
 {
-	private double valeur;
-
 	public WDReel(double valeur)
 	{
 		this.valeur = valeur;
 	}
 
 	@Override
-	public Object getValeur()
+	protected Object convertir(Object v)
 	{
-		return valeur;
-	}
-
-	@Override
-	protected void setJava(Object v)
-	{
-		valeur = reel(v);
+		return reel(v);
 	}
 }

@@ -13,8 +13,6 @@ import org.json.JSONObject;
 
 public class WDVariant extends WDObjet
 {
-	private Object valeur;
-
 	public WDVariant()
 	{
 	}
@@ -40,12 +38,6 @@ public class WDVariant extends WDObjet
 	public void setValeur(Object v)
 	{
 		valeur = v instanceof WDVariant ? ((WDVariant) v).valeur : v;
-	}
-
-	@Override
-	protected void setJava(Object v)
-	{
-		valeur = v;
 	}
 
 	@Override

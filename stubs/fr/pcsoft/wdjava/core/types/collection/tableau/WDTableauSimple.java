@@ -54,12 +54,6 @@ public class WDTableauSimple extends WDObjet
 	}
 
 	@Override
-	public Object getValeur()
-	{
-		return null;
-	}
-
-	@Override
 	protected void setJava(Object valeur)
 	{
 		throw new WDErreurNonFatale("An array takes no simple value");
