@@ -100,6 +100,9 @@ public final class HexCodec {
 			char d;
 			d = pSrc.charAt(i);
 			++i;
+			if (Character.digit(d, 16) < 0) {
+				WDErreurManager.signalError(MessageCatalog.getMessage(messageKeys[5], new String[0]));
+			}
 
 			byte valx;
 			valx = (byte) ((Character.digit(c, 16) << 4) + Character.digit(d,
