@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import fr.pcsoft.wdjava.api.ad;
 import fr.pcsoft.wdjava.api.s;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
@@ -21,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -72,6 +75,17 @@ public class WebServiceTest
 		GWDCPCOL_ProceduresGlobales.fWD_getUtilisateur();
 	}
 
+	private void toutEnvoyer()
+	{
+		GWDCPCOL_ProceduresGlobales.fWD_envoiBureaux_vote();
+		GWDCPCOL_ProceduresGlobales.fWD_envoiCandidat();
+		GWDCPCOL_ProceduresGlobales.fWD_envoiCandidat_vote();
+		GWDCPCOL_ProceduresGlobales.fWD_envoiElecteur_vote();
+		GWDCPCOL_ProceduresGlobales.fWD_envoiElection();
+		GWDCPCOL_ProceduresGlobales.fWD_envoiMembre_generaux();
+		GWDCPCOL_ProceduresGlobales.fWD_envoiUtilisateur();
+	}
+
 	@Test
 	public void downloadsReplaceTheLocalRows() throws Exception
 	{
@@ -104,13 +118,7 @@ public class WebServiceTest
 		ajouter("t_candidat_vote", "r_code_user", "U01", "r_i_candidat", 4, "r_i_bureau", 2, "r_date", "20261217");
 		ajouter("t_electeur_vote", "r_code_user", "U01", "r_late_voter", true);
 		ajouter("t_membre_generaux", "_nom", "Diallo", "_fonction", "President");
-		GWDCPCOL_ProceduresGlobales.fWD_envoiBureaux_vote();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiCandidat();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiCandidat_vote();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiElecteur_vote();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiElection();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiMembre_generaux();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiUtilisateur();
+		toutEnvoyer();
 
 		JSONArray candidats = new JSONArray(serveur.getTable("Candidat"));
 		assertEquals(2, candidats.length());
@@ -123,6 +131,7 @@ public class WebServiceTest
 		assertEquals(300, new JSONArray(serveur.getTable("Bureaux_vote")).getJSONObject(0).getInt("r_nb_inscrit"));
 		assertEquals(2, new JSONArray(serveur.getTable("Election")).getJSONObject(0).getInt("r_tour"));
 		assertEquals("U01", new JSONArray(serveur.getTable("Utilisateur")).getJSONObject(0).getString("r_code"));
+		assertEquals("E203F64677F17365A6134C7C4ABC5EEA", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -131,14 +140,11 @@ public class WebServiceTest
 		ajouter("t_candidat", "r_nom", "KONAN");
 		serveur.arreter();
 		toutTelecharger();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiBureaux_vote();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiCandidat();
 		GWDCPCOL_ProceduresGlobales.fWD_envoiCandidat_vote();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiElecteur_vote();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiElection();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiMembre_generaux();
-		GWDCPCOL_ProceduresGlobales.fWD_envoiUtilisateur();
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("unreachable"));
+		toutEnvoyer();
 		assertEquals(List.of("KONAN"), lister("t_candidat", "r_nom"));
+		assertTrue(ShadowLog.getLogsForTag(ad.TAG).get(ShadowLog.getLogsForTag(ad.TAG).size() - 1).msg.contains("unreachable"));
 	}
 
 	@Test
