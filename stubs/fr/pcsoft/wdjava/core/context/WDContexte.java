@@ -8,21 +8,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
 
 public class WDContexte
 {
-	private final String nom;
-
-	WDContexte(String nom)
-	{
-		this.nom = nom;
-	}
-
 	public static String compact(String code)
 	{
 		return code;
-	}
-
-	public String getNom()
-	{
-		return nom;
 	}
 
 	public FenetreBase getCurrentWindow()
@@ -30,8 +18,8 @@ public class WDContexte
 		return FenetreBase.getFenetreEnCours();
 	}
 
+	/** Ends the function's context; this stand-in keeps nothing in it. */
 	public void release()
 	{
-		ContextStack.sortir(this);
 	}
 }

@@ -28,12 +28,6 @@ public class WDVariant extends WDObjet
 		return valeur instanceof WDObjet ? ((WDObjet) valeur).getValeur() : valeur;
 	}
 
-	/** The value itself: a JSON value or the WDObjet held. */
-	public Object getContenu()
-	{
-		return valeur;
-	}
-
 	@Override
 	public void setValeur(Object v)
 	{

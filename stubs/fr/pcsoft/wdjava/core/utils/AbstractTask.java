@@ -5,7 +5,6 @@ public abstract class AbstractTask<T> implements Runnable
 {
 	private T resultat;
 	private Exception erreur;
-	private volatile boolean terminee;
 
 	protected abstract T executer() throws Exception;
 
@@ -20,10 +19,6 @@ public abstract class AbstractTask<T> implements Runnable
 		{
 			erreur = e;
 		}
-		finally
-		{
-			terminee = true;
-		}
 	}
 
 	public T getResultat()
@@ -34,10 +29,5 @@ public abstract class AbstractTask<T> implements Runnable
 	public Exception getErreur()
 	{
 		return erreur;
-	}
-
-	public boolean isTerminee()
-	{
-		return terminee;
 	}
 }

@@ -30,11 +30,6 @@ public abstract class WDSourceHF
 		this.nom = nom;
 	}
 
-	public String getNom()
-	{
-		return nom;
-	}
-
 	public static String normaliser(String nom)
 	{
 		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
