@@ -10,7 +10,6 @@ package fr.pcsoft.wdjava.api;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -18,6 +17,7 @@ import android.widget.Toast;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
@@ -47,20 +47,13 @@ public final class i
 				Toast.makeText(WDAppManager.getContext(), texte, Toast.LENGTH_LONG).show();
 			}
 		};
-		if (Looper.myLooper() == Looper.getMainLooper())
-		{
-			afficher.run();
-		}
-		else
-		{
-			new Handler(Looper.getMainLooper()).post(afficher);
-		}
+		UiThreadHelper.runOnUiThread(afficher);
 	}
 
 	public static WDObjet a(int dialogue)
 	{
 		Activity activite = activiteEnCours();
-		if (activite == null || Looper.myLooper() != Looper.getMainLooper())
+		if (activite == null || !UiThreadHelper.isUiThread())
 		{
 			WDErreurManager.raiseError(new String[]{"Dialog", String.valueOf(dialogue), "needs a window on the main thread"});
 		}

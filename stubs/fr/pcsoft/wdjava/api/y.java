@@ -4,24 +4,16 @@
  */
 package fr.pcsoft.wdjava.api;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
 
 public final class y
 {
 	public static void a(String message, String reponse)
 	{
 		Runnable afficher = () -> Toast.makeText(WDAppManager.getContext(), message, Toast.LENGTH_LONG).show();
-		if (Looper.myLooper() == Looper.getMainLooper())
-		{
-			afficher.run();
-		}
-		else
-		{
-			new Handler(Looper.getMainLooper()).post(afficher);
-		}
+		UiThreadHelper.runOnUiThread(afficher);
 	}
 }
