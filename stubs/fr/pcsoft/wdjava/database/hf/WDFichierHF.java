@@ -7,10 +7,12 @@ package fr.pcsoft.wdjava.database.hf;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -80,7 +82,7 @@ public class WDFichierHF extends WDSourceHF
 		}
 	}
 
-	/** Adds the record; r_i left at 0 gets the next identifier. */
+	/** Adds the record; r_i left at 0 gets the next identifier. A refused add is a non-fatal error. */
 	public void ajouter()
 	{
 		ContentValues valeurs = new ContentValues();
@@ -108,7 +110,14 @@ public class WDFichierHF extends WDSourceHF
 					break;
 			}
 		}
-		enregistrementEnCours = base().insertOrThrow(nom, null, valeurs);
+		try
+		{
+			enregistrementEnCours = base().insertOrThrow(nom, null, valeurs);
+		}
+		catch (SQLException e)
+		{
+			WDErreurManager.raiseError("Record not added to " + nom, e);
+		}
 		if (colonnes.containsKey(IDENTIFIANT))
 		{
 			rubriques.get(IDENTIFIANT).setValeur(enregistrementEnCours);

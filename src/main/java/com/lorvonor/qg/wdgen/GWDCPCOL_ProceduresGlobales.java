@@ -655,7 +655,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			
 			} catch (WDErreurNonFatale e) {
-				} catch (WDException e) {
+				i.a(ae.a(19).getString());
+			} catch (WDException e) {
+				i.a(ae.b(19).getString());
 			}
 			
 			
@@ -748,7 +750,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			
 			} catch (WDErreurNonFatale e) {
-				} catch (WDException e) {
+				i.a(ae.a(19).getString());
+			} catch (WDException e) {
+				i.a(ae.b(19).getString());
 			}
 			
 			
@@ -823,7 +827,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			
 			} catch (WDErreurNonFatale e) {
-				} catch (WDException e) {
+				i.a(ae.a(19).getString());
+			} catch (WDException e) {
+				i.a(ae.b(19).getString());
 			}
 			
 			
@@ -894,7 +900,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			
 			} catch (WDErreurNonFatale e) {
-				} catch (WDException e) {
+				i.a(ae.a(19).getString());
+			} catch (WDException e) {
+				i.a(ae.b(19).getString());
 			}
 			
 			
@@ -949,6 +957,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					{
 						
 						s.c(s.a("t_utilisateur"));
+						s.a("t_utilisateur").getRubriqueSansCasseNiAccent("r_i").setValeur(vWD_parcoursMrSTRTables.getVariableParcours().get( "r_i" ));
 						s.a("t_utilisateur").getRubriqueSansCasseNiAccent("r_admin").setValeur(vWD_parcoursMrSTRTables.getVariableParcours().get( "r_admin" ));
 						s.a("t_utilisateur").getRubriqueSansCasseNiAccent("r_code").setValeur(vWD_parcoursMrSTRTables.getVariableParcours().get( "r_code" ));
 						s.a("t_utilisateur").getRubriqueSansCasseNiAccent("r_i_bureau_vote").setValeur(vWD_parcoursMrSTRTables.getVariableParcours().get( "r_i_bureau_vote" ));
@@ -970,7 +979,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			
 			} catch (WDErreurNonFatale e) {
-				} catch (WDException e) {
+				i.a(ae.a(19).getString());
+			} catch (WDException e) {
+				i.a(ae.b(19).getString());
 			}
 			
 			

@@ -1,5 +1,6 @@
 package com.lorvonor.qg.wdgen;
 
+import fr.pcsoft.wdjava.api.ae;
 import fr.pcsoft.wdjava.api.ah;
 import fr.pcsoft.wdjava.api.e;
 import fr.pcsoft.wdjava.api.i;
@@ -246,9 +247,11 @@ class GWDFFEN_MENU_REPRESENTANT$GWDZR_CANDIDAT extends WDZoneRepeteeFichierEnMem
 		}
 		catch (WDErreurNonFatale __wd_traiteErreurNonFatale)
 		{
+			i.a(ae.a(19).getString());
 		}
 		catch (WDException __wd_traiteException)
 		{
+			i.a(ae.b(19).getString());
 		}
 	}
 }

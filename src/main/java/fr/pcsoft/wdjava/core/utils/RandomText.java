@@ -89,8 +89,7 @@ public final class RandomText
 			else
 			{
 				int _nbPools = _pools.length();
-				// Avec un seul caractère disponible, la chaîne reste vide
-				if( _nbPools != 1 )
+				if( _nbPools > 0 )
 				{
 					StringBuilder _sb = new StringBuilder( _size );
 					for( int i = 0; i < _size; i++ )

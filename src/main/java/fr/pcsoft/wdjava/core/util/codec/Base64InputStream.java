@@ -199,7 +199,7 @@ public final class Base64InputStream extends FilterInputStream {
 
 						try {
 							mode = Integer.parseInt(line.substring(6, 9));
-						} catch (NumberFormatException e) {
+						} catch (NumberFormatException | IndexOutOfBoundsException e) {
 							if (!lenient) {
 								throw new IOException(messages[5]
 										+ e.toString());
