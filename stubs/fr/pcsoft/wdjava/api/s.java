@@ -11,10 +11,6 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDSourceHF;
 import fr.pcsoft.wdjava.database.hf.requete.b;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-
 public final class s
 {
 	/** A data file or a query by name. */
@@ -80,26 +76,12 @@ public final class s
 	/** Extracts the memo item of the current record to a file. */
 	public static void a(WDSourceHF fichier, String rubrique, String chemin)
 	{
-		try
-		{
-			Files.write(new File(chemin).toPath(), fichier.getRubriqueSansCasseNiAccent(rubrique).getDonneeBinaire());
-		}
-		catch (IOException e)
-		{
-			throw new WDErreurNonFatale("Memo not extracted to " + chemin, e);
-		}
+		q.a(chemin, fichier.getRubriqueSansCasseNiAccent(rubrique));
 	}
 
 	/** Attaches a file as the memo item of the record. */
 	public static void a(WDSourceHF fichier, String rubrique, String chemin, int options)
 	{
-		try
-		{
-			fichier.getRubriqueSansCasseNiAccent(rubrique).setValeur((Object) Files.readAllBytes(new File(chemin).toPath()));
-		}
-		catch (IOException e)
-		{
-			throw new WDErreurNonFatale("Memo not attached from " + chemin, e);
-		}
+		fichier.getRubriqueSansCasseNiAccent(rubrique).setValeur(q.a(chemin));
 	}
 }
