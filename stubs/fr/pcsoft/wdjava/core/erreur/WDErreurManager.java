@@ -15,7 +15,7 @@ public final class WDErreurManager
 		return derniere;
 	}
 
-	private static synchronized <E extends Throwable> E noter(E erreur)
+	static synchronized <E extends Throwable> E noter(E erreur)
 	{
 		derniere = erreur;
 		return erreur;
@@ -24,18 +24,18 @@ public final class WDErreurManager
 	/** A non-fatal error, with its message's parts. */
 	public static void raiseError(String[] parties)
 	{
-		throw noter(new WDErreurNonFatale(String.join(" ", parties)));
+		throw new WDErreurNonFatale(String.join(" ", parties));
 	}
 
 	public static void raiseError(String message, Throwable cause)
 	{
-		throw noter(new WDErreurNonFatale(message, cause));
+		throw new WDErreurNonFatale(message, cause);
 	}
 
 	/** An error that WL code handles as an exception. */
 	public static void signalError(String message)
 	{
-		throw noter(new WDException(message));
+		throw new WDException(message);
 	}
 
 	public static void handleError(Throwable erreur)
