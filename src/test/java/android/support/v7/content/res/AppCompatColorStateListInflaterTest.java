@@ -1,4 +1,4 @@
-package android.support.v7.a.a;
+package android.support.v7.content.res;
 
 import static org.junit.Assert.assertEquals;
 
@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 /** J23: a selector inflates to a colour per state, its alpha applied. */
 @RunWith(RobolectricTestRunner.class)
-public class ColorStateListInflaterTest
+public class AppCompatColorStateListInflaterTest
 {
 	/** The selector compiled by aapt, as the build compiles the app's resources. */
 	private static XmlPullParser compile(String xml) throws Exception
@@ -36,7 +36,7 @@ public class ColorStateListInflaterTest
 	@Test
 	public void selectorGivesColourPerStateWithAlpha() throws Exception
 	{
-		ColorStateList l = a.a(RuntimeEnvironment.getApplication().getResources(), compile(
+		ColorStateList l = AppCompatColorStateListInflater.createFromXml(RuntimeEnvironment.getApplication().getResources(), compile(
 				"<selector xmlns:android=\"http://schemas.android.com/apk/res/android\">"
 				+ "<item android:state_pressed=\"true\" android:color=\"#FF0000FF\" android:alpha=\"0.5\"/>"
 				+ "<item android:state_enabled=\"false\" android:color=\"#80FF0000\"/>"

@@ -1,4 +1,4 @@
-package android.support.v7.a.a;
+package android.support.v7.content.res;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * Helper class used to inflate {@link ColorStateList} instances off XML file.
  */
-final class a {
+final class AppCompatColorStateListInflater {
     /**
      * Inflates a color state list from a parser positioned before the root element. The root
      * element must be a selector.
      */
-    public static ColorStateList a(Resources r,
+    public static ColorStateList createFromXml(Resources r,
             XmlPullParser parser, Resources.Theme theme)
             throws XmlPullParserException, IOException {
         final AttributeSet attrs = Xml.asAttributeSet(parser);
@@ -48,7 +48,7 @@ final class a {
                     ": invalid color state list tag " + name);
         }
 
-        return a(r, parser, attrs, theme);
+        return inflate(r, parser, attrs, theme);
     }
 
     /**
@@ -57,7 +57,7 @@ final class a {
      *
      * @return A new color state list for the current tag.
      */
-    private static ColorStateList a(Resources r,
+    private static ColorStateList inflate(Resources r,
             XmlPullParser parser, AttributeSet attrs, Resources.Theme theme)
             throws XmlPullParserException, IOException {
         // This is the depth of the selector's direct children. Item tags nested deeper are
@@ -128,8 +128,8 @@ final class a {
             final int color = ColorUtils.setAlphaComponent(baseColor,
                     Math.round(Color.alpha(baseColor) * alphaMod));
 
-            colorList = d.a(colorList, listSize, color);
-            stateSpecList = d.a(stateSpecList, listSize, stateSpec);
+            colorList = GrowingArrayUtils.append(colorList, listSize, color);
+            stateSpecList = GrowingArrayUtils.append(stateSpecList, listSize, stateSpec);
             listSize++;
         }
 
