@@ -1,15 +1,6 @@
 package com.lorvonor.qg.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 {
@@ -58,13 +49,13 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 	
 
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public Requete initArbre()
 	{
-		WDDescRequeteWDR$Select clauseSelect = new WDDescRequeteWDR$Select();
+		Select clauseSelect = new Select();
 		clauseSelect.setType(1);
 		
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_i");
 			rubrique.setAlias("r_i");
 			rubrique.setNomFichier("t_utilisateur");
@@ -72,7 +63,7 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_nom");
 			rubrique.setAlias("r_nom");
 			rubrique.setNomFichier("t_utilisateur");
@@ -80,7 +71,7 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_prenom");
 			rubrique.setAlias("r_prenom");
 			rubrique.setNomFichier("t_utilisateur");
@@ -88,7 +79,7 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_admin");
 			rubrique.setAlias("r_admin");
 			rubrique.setNomFichier("t_utilisateur");
@@ -96,7 +87,7 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_code");
 			rubrique.setAlias("r_code");
 			rubrique.setNomFichier("t_utilisateur");
@@ -104,7 +95,7 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_i_bureau_vote");
 			rubrique.setAlias("r_i_bureau_vote");
 			rubrique.setNomFichier("t_utilisateur");
@@ -112,7 +103,7 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_identifiant");
 			rubrique.setAlias("r_identifiant");
 			rubrique.setNomFichier("t_utilisateur");
@@ -120,30 +111,28 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 
-		WDDescRequeteWDR$From clauseFrom = new WDDescRequeteWDR$From();
+		From clauseFrom = new From();
 		{
-			WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+			Fichier fichier = new Fichier();
 			fichier.setNom("t_utilisateur");
 			fichier.setAlias("t_utilisateur");
 			clauseFrom.ajouterElement(fichier);
 		}
 
-		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
+		Requete requete = new Requete(1);
 		requete.ajouterClause(clauseSelect);
 		requete.ajouterClause(clauseFrom);
 
 		{
-			WDDescRequeteWDR$Expression expression = null;
+			Expression expression = null;
 			{
-				expression = new WDDescRequeteWDR$Expression(24, "AND", "t_utilisateur.r_mdp = {Paramr_mdp}\r\n\tAND\tt_utilisateur.r_identifiant = {Paramr_identifiant}");
+				expression = new Expression(24, "AND", "t_utilisateur.r_mdp = {Paramr_mdp}\r\n\tAND\tt_utilisateur.r_identifiant = {Paramr_identifiant}");
 
 				{
-					WDDescRequeteWDR$Expression expressionGaucheTmp = null;
-
-					expressionGaucheTmp = new WDDescRequeteWDR$Expression(9, "=", "t_utilisateur.r_mdp = {Paramr_mdp}");
+					Expression expressionGaucheTmp = new Expression(9, "=", "t_utilisateur.r_mdp = {Paramr_mdp}");
 
 					{
-						WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+						Rubrique rubrique = new Rubrique();
 						rubrique.setNom("t_utilisateur.r_mdp");
 						rubrique.setAlias("r_mdp");
 						rubrique.setNomFichier("t_utilisateur");
@@ -151,19 +140,17 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 						expressionGaucheTmp.ajouterElement(rubrique);
 					}
 					{
-						WDDescRequeteWDR$Parametre paramr_mdp = new WDDescRequeteWDR$Parametre();
+						Parametre paramr_mdp = new Parametre();
 						paramr_mdp.setNom("Paramr_mdp");
 						expressionGaucheTmp.ajouterElement(paramr_mdp);
 					}
 					expression.ajouterElement(expressionGaucheTmp);
 				}
 				{
-					WDDescRequeteWDR$Expression expressionDroiteTmp = null;
-
-					expressionDroiteTmp = new WDDescRequeteWDR$Expression(9, "=", "t_utilisateur.r_identifiant = {Paramr_identifiant}");
+					Expression expressionDroiteTmp = new Expression(9, "=", "t_utilisateur.r_identifiant = {Paramr_identifiant}");
 
 					{
-						WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+						Rubrique rubrique = new Rubrique();
 						rubrique.setNom("t_utilisateur.r_identifiant");
 						rubrique.setAlias("r_identifiant");
 						rubrique.setNomFichier("t_utilisateur");
@@ -171,7 +158,7 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 						expressionDroiteTmp.ajouterElement(rubrique);
 					}
 					{
-						WDDescRequeteWDR$Parametre parametre = new WDDescRequeteWDR$Parametre();
+						Parametre parametre = new Parametre();
 						parametre.setNom("Paramr_identifiant");
 						expressionDroiteTmp.ajouterElement(parametre);
 					}
@@ -179,10 +166,11 @@ public class GWDRREQ_CONNEXION extends WDDescRequeteWDR
 				}
 			}
 
-			WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
+			Where where = new Where();
 			where.ajouterElement(expression);
 			requete.ajouterClause(where);
-		}		WDDescRequeteWDR$Limit clauseLimit = new WDDescRequeteWDR$Limit();
+		}
+		Limit clauseLimit = new Limit();
 		clauseLimit.setType(0);
 		clauseLimit.setNbEnregs(0);
 		clauseLimit.setOffset(0);

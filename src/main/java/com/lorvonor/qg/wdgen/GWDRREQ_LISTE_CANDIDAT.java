@@ -1,15 +1,6 @@
 package com.lorvonor.qg.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Literal;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 {
@@ -57,13 +48,13 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 	}
 
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public Requete initArbre()
 	{
-		WDDescRequeteWDR$Select clauseSelect = new WDDescRequeteWDR$Select();
+		Select clauseSelect = new Select();
 		clauseSelect.setType(1);
 		
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_i");
 			rubrique.setAlias("r_i");
 			rubrique.setNomFichier("t_candidat");
@@ -71,7 +62,7 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_civilite");
 			rubrique.setAlias("r_civilite");
 			rubrique.setNomFichier("t_candidat");
@@ -79,7 +70,7 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_nom");
 			rubrique.setAlias("r_nom");
 			rubrique.setNomFichier("t_candidat");
@@ -87,7 +78,7 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_prenoms");
 			rubrique.setAlias("r_prenoms");
 			rubrique.setNomFichier("t_candidat");
@@ -95,7 +86,7 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_photo");
 			rubrique.setAlias("r_photo");
 			rubrique.setNomFichier("t_candidat");
@@ -103,7 +94,7 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_ordre");
 			rubrique.setAlias("r_ordre");
 			rubrique.setNomFichier("t_candidat");
@@ -111,7 +102,7 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_parti_politique");
 			rubrique.setAlias("r_parti_politique");
 			rubrique.setNomFichier("t_candidat");
@@ -119,25 +110,25 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 
-		WDDescRequeteWDR$From clauseFrom = new WDDescRequeteWDR$From();
+		From clauseFrom = new From();
 		{
-			WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+			Fichier fichier = new Fichier();
 			fichier.setNom("t_candidat");
 			fichier.setAlias("t_candidat");
 			clauseFrom.ajouterElement(fichier);
 		}
 
-		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
+		Requete requete = new Requete(1);
 		requete.ajouterClause(clauseSelect);
 		requete.ajouterClause(clauseFrom);
 
 		{
-			WDDescRequeteWDR$Expression expression = null;
+			Expression expression = null;
 			{
-				expression = new WDDescRequeteWDR$Expression(10, "<>", "t_candidat.r_nom <> 'BULLETIN'");
+				expression = new Expression(10, "<>", "t_candidat.r_nom <> 'BULLETIN'");
 
 				{
-					WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+					Rubrique rubrique = new Rubrique();
 					rubrique.setNom("t_candidat.r_nom");
 					rubrique.setAlias("r_nom");
 					rubrique.setNomFichier("t_candidat");
@@ -145,17 +136,18 @@ public class GWDRREQ_LISTE_CANDIDAT extends WDDescRequeteWDR
 					expression.ajouterElement(rubrique);
 				}
 				{
-					WDDescRequeteWDR$Literal valeur = new WDDescRequeteWDR$Literal();
+					Literal valeur = new Literal();
 					valeur.setValeur("BULLETIN");
 					valeur.setTypeWL(19);
 					expression.ajouterElement(valeur);
 				}
 			}
 
-			WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
+			Where where = new Where();
 			where.ajouterElement(expression);
 			requete.ajouterClause(where);
-		}		WDDescRequeteWDR$Limit clauseLimit = new WDDescRequeteWDR$Limit();
+		}
+		Limit clauseLimit = new Limit();
 		clauseLimit.setType(0);
 		clauseLimit.setNbEnregs(0);
 		clauseLimit.setOffset(0);

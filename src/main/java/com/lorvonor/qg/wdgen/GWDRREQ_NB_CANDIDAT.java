@@ -2,16 +2,6 @@ package com.lorvonor.qg.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$GroupBy;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 {
@@ -59,16 +49,16 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 	}
 
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public Requete initArbre()
 	{
-		WDDescRequeteWDR$Select clauseSelect = new WDDescRequeteWDR$Select();
+		Select clauseSelect = new Select();
 		clauseSelect.setType(1);
 		
 		{
-			WDDescRequeteWDR$Expression expression = new WDDescRequeteWDR$Expression(31, "COUNT", "COUNT(t_candidat_vote.r_i)");
+			Expression expression = new Expression(31, "COUNT", "COUNT(t_candidat_vote.r_i)");
 			expression.ajouterOption(EWDOptionRequete.SELECT,"1");
 			{
-				WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+				Rubrique rubrique = new Rubrique();
 				rubrique.setNom("t_candidat_vote.r_i");
 				rubrique.setAlias("r_i");
 				rubrique.setNomFichier("t_candidat_vote");
@@ -79,7 +69,7 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(expression);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_code_user");
 			rubrique.setAlias("r_code_user");
 			rubrique.setNomFichier("t_candidat_vote");
@@ -87,7 +77,7 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_i_candidat");
 			rubrique.setAlias("r_i_candidat");
 			rubrique.setNomFichier("t_candidat_vote");
@@ -95,30 +85,28 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 			clauseSelect.ajouterElement(rubrique);
 		}
 
-		WDDescRequeteWDR$From clauseFrom = new WDDescRequeteWDR$From();
+		From clauseFrom = new From();
 		{
-			WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+			Fichier fichier = new Fichier();
 			fichier.setNom("t_candidat_vote");
 			fichier.setAlias("t_candidat_vote");
 			clauseFrom.ajouterElement(fichier);
 		}
 
-		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
+		Requete requete = new Requete(1);
 		requete.ajouterClause(clauseSelect);
 		requete.ajouterClause(clauseFrom);
 
 		{
-			WDDescRequeteWDR$Expression expression = null;
+			Expression expression = null;
 			{
-				expression = new WDDescRequeteWDR$Expression(24, "AND", "t_candidat_vote.r_code_user = {Paramr_code_user}\r\n\tAND\tt_candidat_vote.r_i_candidat = {Paramr_i_candidat}");
+				expression = new Expression(24, "AND", "t_candidat_vote.r_code_user = {Paramr_code_user}\r\n\tAND\tt_candidat_vote.r_i_candidat = {Paramr_i_candidat}");
 
 				{
-					WDDescRequeteWDR$Expression expressionGaucheTmp = null;
-
-					expressionGaucheTmp = new WDDescRequeteWDR$Expression(9, "=", "t_candidat_vote.r_code_user = {Paramr_code_user}");
+					Expression expressionGaucheTmp = new Expression(9, "=", "t_candidat_vote.r_code_user = {Paramr_code_user}");
 
 					{
-						WDDescRequeteWDR$Rubrique expressionGaucheDroiteTmp = new WDDescRequeteWDR$Rubrique();
+						Rubrique expressionGaucheDroiteTmp = new Rubrique();
 						expressionGaucheDroiteTmp.setNom("t_candidat_vote.r_code_user");
 						expressionGaucheDroiteTmp.setAlias("r_code_user");
 						expressionGaucheDroiteTmp.setNomFichier("t_candidat_vote");
@@ -126,19 +114,17 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 						expressionGaucheTmp.ajouterElement(expressionGaucheDroiteTmp);
 					}
 					{
-						WDDescRequeteWDR$Parametre expressionGaucheParam = new WDDescRequeteWDR$Parametre();
+						Parametre expressionGaucheParam = new Parametre();
 						expressionGaucheParam.setNom("Paramr_code_user");
 						expressionGaucheTmp.ajouterElement(expressionGaucheParam);
 					}
 					expression.ajouterElement(expressionGaucheTmp);
 				}
 				{
-					WDDescRequeteWDR$Expression expressionDroiteTmp = null;
-
-					expressionDroiteTmp = new WDDescRequeteWDR$Expression(9, "=", "t_candidat_vote.r_i_candidat = {Paramr_i_candidat}");
+					Expression expressionDroiteTmp = new Expression(9, "=", "t_candidat_vote.r_i_candidat = {Paramr_i_candidat}");
 
 					{
-						WDDescRequeteWDR$Rubrique expressionDroiteGaucheTmp = new WDDescRequeteWDR$Rubrique();
+						Rubrique expressionDroiteGaucheTmp = new Rubrique();
 						expressionDroiteGaucheTmp.setNom("t_candidat_vote.r_i_candidat");
 						expressionDroiteGaucheTmp.setAlias("r_i_candidat");
 						expressionDroiteGaucheTmp.setNomFichier("t_candidat_vote");
@@ -146,7 +132,7 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 						expressionDroiteTmp.ajouterElement(expressionDroiteGaucheTmp);
 					}
 					{
-						WDDescRequeteWDR$Parametre expressionDroiteParam = new WDDescRequeteWDR$Parametre();
+						Parametre expressionDroiteParam = new Parametre();
 						expressionDroiteParam.setNom("Paramr_i_candidat");
 						expressionDroiteTmp.ajouterElement(expressionDroiteParam);
 					}
@@ -154,12 +140,13 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 				}
 			}
 
-			WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
+			Where where = new Where();
 			where.ajouterElement(expression);
 			requete.ajouterClause(where);
-		}		WDDescRequeteWDR$GroupBy groupby = new WDDescRequeteWDR$GroupBy();
+		}
+		GroupBy groupby = new GroupBy();
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_code_user");
 			rubrique.setAlias("r_code_user");
 			rubrique.setNomFichier("t_candidat_vote");
@@ -167,7 +154,7 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 			groupby.ajouterElement(rubrique);
 		}
 		{
-			WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+			Rubrique rubrique = new Rubrique();
 			rubrique.setNom("r_i_candidat");
 			rubrique.setAlias("r_i_candidat");
 			rubrique.setNomFichier("t_candidat_vote");
@@ -175,7 +162,7 @@ public class GWDRREQ_NB_CANDIDAT extends WDDescRequeteWDR
 			groupby.ajouterElement(rubrique);
 		}
 		requete.ajouterClause(groupby);
-		WDDescRequeteWDR$Limit clauseLimit = new WDDescRequeteWDR$Limit();
+		Limit clauseLimit = new Limit();
 		clauseLimit.setType(0);
 		clauseLimit.setNbEnregs(0);
 		clauseLimit.setOffset(0);

@@ -2,16 +2,6 @@ package com.lorvonor.qg.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$GroupBy;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 /**
  * Describes one stored query over t_electeur_vote: the count of r_i for a single r_code_user,
@@ -57,14 +47,14 @@ public class GWDRREQ_NB_ELECTEUR extends WDDescRequeteWDR
 		return "REQ_NB_ELECTEUR";
 	}
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public Requete initArbre()
 	{
-		WDDescRequeteWDR$Select select1 = new WDDescRequeteWDR$Select();
+		Select select1 = new Select();
 		select1.setType(1);
 		
 		// Added before the count so the column order matches the SELECT text: r_code_user first,
 		// Comptage_1 second.
-		WDDescRequeteWDR$Rubrique rubrique1 = new WDDescRequeteWDR$Rubrique();
+		Rubrique rubrique1 = new Rubrique();
 		rubrique1.setNom("r_code_user");
 		rubrique1.setAlias("r_code_user");
 		rubrique1.setNomFichier("t_electeur_vote");
@@ -74,10 +64,10 @@ public class GWDRREQ_NB_ELECTEUR extends WDDescRequeteWDR
 		
 		// COUNT on a column skips rows where r_i is null, so this counts non-null r_i values, not
 		// all rows.
-		WDDescRequeteWDR$Expression countExpression = new WDDescRequeteWDR$Expression(31,"COUNT", "COUNT(t_electeur_vote.r_i)");
+		Expression countExpression = new Expression(31,"COUNT", "COUNT(t_electeur_vote.r_i)");
 		countExpression.ajouterOption(EWDOptionRequete.SELECT, "1");
 		
-		WDDescRequeteWDR$Rubrique countRubrique = new WDDescRequeteWDR$Rubrique();
+		Rubrique countRubrique = new Rubrique();
 		countRubrique.setNom("t_electeur_vote.r_i");
 		countRubrique.setAlias("r_i");
 		countRubrique.setNomFichier("t_electeur_vote");
@@ -88,21 +78,21 @@ public class GWDRREQ_NB_ELECTEUR extends WDDescRequeteWDR
 		
 		select1.ajouterElement(countExpression);
 		
-		WDDescRequeteWDR$From from = new WDDescRequeteWDR$From();
+		From from = new From();
 		
-		WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+		Fichier fichier = new Fichier();
 		fichier.setNom("t_electeur_vote");
 		fichier.setAlias("t_electeur_vote");
 		from.ajouterElement(fichier);
 		
-		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
+		Requete requete = new Requete(1);
 		requete.ajouterClause(select1);
 		requete.ajouterClause(from);
 		
-		WDDescRequeteWDR$Expression whereExpression = new WDDescRequeteWDR$Expression(9, "=", "t_electeur_vote.r_code_user = {Paramr_code_user}");
+		Expression whereExpression = new Expression(9, "=", "t_electeur_vote.r_code_user = {Paramr_code_user}");
 		
 		
-		WDDescRequeteWDR$Rubrique whereRubrique = new WDDescRequeteWDR$Rubrique();
+		Rubrique whereRubrique = new Rubrique();
 		whereRubrique.setNom("t_electeur_vote.r_code_user");
 		whereRubrique.setAlias("r_code_user");
 		whereRubrique.setNomFichier("t_electeur_vote");
@@ -112,18 +102,18 @@ public class GWDRREQ_NB_ELECTEUR extends WDDescRequeteWDR
 		
 		// This name must match the placeholder in the WHERE text, since callers supply the value
 		// under it.
-		WDDescRequeteWDR$Parametre parametre = new WDDescRequeteWDR$Parametre();
+		Parametre parametre = new Parametre();
 		parametre.setNom("Paramr_code_user");
 		whereExpression.ajouterElement(parametre);
 		
-		WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
+		Where where = new Where();
 		where.ajouterElement(whereExpression);
 		requete.ajouterClause(where);
 		
 		// Grouping on the filtered column folds every matching row into the one counted row.
-		WDDescRequeteWDR$GroupBy groupBy = new WDDescRequeteWDR$GroupBy();
+		GroupBy groupBy = new GroupBy();
 		
-		WDDescRequeteWDR$Rubrique groupByRubrique = new WDDescRequeteWDR$Rubrique();
+		Rubrique groupByRubrique = new Rubrique();
 		groupByRubrique.setNom("r_code_user");
 		groupByRubrique.setAlias("r_code_user");
 		groupByRubrique.setNomFichier("t_electeur_vote");
@@ -132,7 +122,7 @@ public class GWDRREQ_NB_ELECTEUR extends WDDescRequeteWDR
 		groupBy.ajouterElement(groupByRubrique);
 		requete.ajouterClause(groupBy);
 		
-		WDDescRequeteWDR$Limit limit = new WDDescRequeteWDR$Limit();
+		Limit limit = new Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);

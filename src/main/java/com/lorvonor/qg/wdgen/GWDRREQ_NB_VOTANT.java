@@ -2,16 +2,6 @@ package com.lorvonor.qg.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$GroupBy;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 /**
  * Builds the same query as GWDRREQ_NB_ELECTEUR except for the column order: Comptage_1 comes first
@@ -56,17 +46,17 @@ public class GWDRREQ_NB_VOTANT extends WDDescRequeteWDR
 		return "REQ_NB_VOTANT";
 	}
 	@Override
-	public WDDescRequeteWDR$Requete initArbre()
+	public Requete initArbre()
 	{
-		WDDescRequeteWDR$Select select = new WDDescRequeteWDR$Select();
+		Select select = new Select();
 		select.setType(1);
 		
 		// Added first so the tree's column order matches the SELECT text. COUNT on r_i skips rows
 		// where r_i is null.
-		WDDescRequeteWDR$Expression countExpression = new WDDescRequeteWDR$Expression(31,"COUNT", "COUNT(t_electeur_vote.r_i)");
+		Expression countExpression = new Expression(31,"COUNT", "COUNT(t_electeur_vote.r_i)");
 		countExpression.ajouterOption(EWDOptionRequete.SELECT, "1");
 		
-		WDDescRequeteWDR$Rubrique countRubrique = new WDDescRequeteWDR$Rubrique();
+		Rubrique countRubrique = new Rubrique();
 		countRubrique.setNom("t_electeur_vote.r_i");
 		countRubrique.setAlias("r_i");
 		countRubrique.setNomFichier("t_electeur_vote");
@@ -78,7 +68,7 @@ public class GWDRREQ_NB_VOTANT extends WDDescRequeteWDR
 		select.ajouterElement(countExpression);
 		
 		// Second column, after the count, as in the SELECT text.
-		WDDescRequeteWDR$Rubrique codeUserRubrique = new WDDescRequeteWDR$Rubrique();
+		Rubrique codeUserRubrique = new Rubrique();
 		codeUserRubrique.setNom("r_code_user");
 		codeUserRubrique.setAlias("r_code_user");
 		codeUserRubrique.setNomFichier("t_electeur_vote");
@@ -86,21 +76,21 @@ public class GWDRREQ_NB_VOTANT extends WDDescRequeteWDR
 		codeUserRubrique.setAliasFichier("t_electeur_vote");
 		select.ajouterElement(codeUserRubrique);
 		
-		WDDescRequeteWDR$From from = new WDDescRequeteWDR$From();
+		From from = new From();
 		
-		WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+		Fichier fichier = new Fichier();
 		fichier.setNom("t_electeur_vote");
 		fichier.setAlias("t_electeur_vote");
 		from.ajouterElement(fichier);
 		
-		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
+		Requete requete = new Requete(1);
 		requete.ajouterClause(select);
 		requete.ajouterClause(from);
 		
-		WDDescRequeteWDR$Expression whereExpression = new WDDescRequeteWDR$Expression(9, "=", "t_electeur_vote.r_code_user = {Paramr_code_user}");
+		Expression whereExpression = new Expression(9, "=", "t_electeur_vote.r_code_user = {Paramr_code_user}");
 		
 		
-		WDDescRequeteWDR$Rubrique whereRubrique = new WDDescRequeteWDR$Rubrique();
+		Rubrique whereRubrique = new Rubrique();
 		whereRubrique.setNom("t_electeur_vote.r_code_user");
 		whereRubrique.setAlias("r_code_user");
 		whereRubrique.setNomFichier("t_electeur_vote");
@@ -108,19 +98,19 @@ public class GWDRREQ_NB_VOTANT extends WDDescRequeteWDR
 		whereRubrique.setAliasFichier("t_electeur_vote");
 		whereExpression.ajouterElement(whereRubrique);
 		
-		WDDescRequeteWDR$Parametre parametre = new WDDescRequeteWDR$Parametre();
+		Parametre parametre = new Parametre();
 		// Must match the placeholder name in the WHERE text, since callers bind the value under
 		// it.
 		parametre.setNom("Paramr_code_user");
 		whereExpression.ajouterElement(parametre);
 		
-		WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
+		Where where = new Where();
 		where.ajouterElement(whereExpression);
 		requete.ajouterClause(where);
 		
-		WDDescRequeteWDR$GroupBy groupBy = new WDDescRequeteWDR$GroupBy();
+		GroupBy groupBy = new GroupBy();
 		
-		WDDescRequeteWDR$Rubrique groupByRubrique = new WDDescRequeteWDR$Rubrique();
+		Rubrique groupByRubrique = new Rubrique();
 		groupByRubrique.setNom("r_code_user");
 		groupByRubrique.setAlias("r_code_user");
 		groupByRubrique.setNomFichier("t_electeur_vote");
@@ -129,7 +119,7 @@ public class GWDRREQ_NB_VOTANT extends WDDescRequeteWDR
 		groupBy.ajouterElement(groupByRubrique);
 		requete.ajouterClause(groupBy);
 		
-		WDDescRequeteWDR$Limit limit = new WDDescRequeteWDR$Limit();
+		Limit limit = new Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);
