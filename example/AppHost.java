@@ -30,7 +30,7 @@ public class AppHost
 		Intent next = shadowOf(lanceur).getNextStartedActivity();
 		Class<? extends Activity> classe = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity fenetre = Robolectric.buildActivity(classe, next).setup().get();
-		System.out.println("Then " + classe.getSimpleName() + " shows:");
+		System.out.println("Then " + classe.getEnclosingClass().getSimpleName() + " shows:");
 		print(fenetre.findViewById(android.R.id.content), "  ");
 	}
 

@@ -2,6 +2,7 @@ package com.lorvonor.qg.wdgen;
 
 import android.app.Activity;
 
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -17,11 +18,23 @@ public class GWDFFEN_AJOUT_ELECTION extends WDFenetre
 	@Override
 	public Class<? extends Activity> getClasseActivite()
 	{
-		return GWDFFEN_AJOUT_ELECTION$WDActiviteFenetre.class;
+		return WDActiviteFenetre.class;
 	}
 	
 	public GWDFFEN_AJOUT_ELECTION getWDFenetreThis()
 	{
 		return this;
+	}
+
+	/**
+	 * Activity bound to the application's FEN_AJOUT_ELECTION window instance.
+	 */
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected final WDFenetre a()
+		{
+			return GWDPQG_Mobile_App.instance.mWD_FEN_AJOUT_ELECTION;
+		}
 	}
 }

@@ -78,16 +78,16 @@ public class FenetresTest
 		assertEquals(lanceur.getString(com.lorvonor.qg.R.string.splashscreen_version), ((TextView) ecran.getChildAt(1)).getText().toString());
 		assertEquals(lanceur.getString(com.lorvonor.qg.R.string.splashscreen_message), ((TextView) ecran.getChildAt(2)).getText().toString());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WDLanceur.DUREE));
-		assertEquals(GWDFFEN_MENU_REPRESENTANT$WDActiviteFenetre.class.getName(), shadowOf(lanceur).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(GWDFFEN_MENU_REPRESENTANT.WDActiviteFenetre.class.getName(), shadowOf(lanceur).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
 	public void j2_listeDesElections()
 	{
-		assertEquals(View.VISIBLE, vue(ouvrir(GWDFFEN_ELECTION$WDActiviteFenetre.class), "LIB_Aucune_donnee").getVisibility());
+		assertEquals(View.VISIBLE, vue(ouvrir(GWDFFEN_ELECTION.WDActiviteFenetre.class), "LIB_Aucune_donnee").getVisibility());
 		ajouter("t_election", "r_tour", 2, "r_date", "20240301");
 		ajouter("t_election", "r_tour", 1, "r_date", "20240215");
-		Activity ecran = ouvrir(GWDFFEN_ELECTION$WDActiviteFenetre.class);
+		Activity ecran = ouvrir(GWDFFEN_ELECTION.WDActiviteFenetre.class);
 		assertEquals(View.GONE, vue(ecran, "LIB_Aucune_donnee").getVisibility());
 		assertEquals(2, ((ViewGroup) vue(ecran, "ZR_t_election")).getChildCount());
 		assertEquals("1 20240215", texte(ecran, "ZR_t_election", 1, "LIB_Libell\u00e91") + " " + texte(ecran, "ZR_t_election", 1, "LIB_DATE"));
@@ -97,9 +97,9 @@ public class FenetresTest
 	public void j3_selectionnerUneElectionOuvreLAjout()
 	{
 		ajouter("t_election", "r_tour", 1, "r_date", "20240215");
-		Activity ecran = ouvrir(GWDFFEN_ELECTION$WDActiviteFenetre.class);
+		Activity ecran = ouvrir(GWDFFEN_ELECTION.WDActiviteFenetre.class);
 		((ViewGroup) vue(ecran, "ZR_t_election")).getChildAt(0).performClick();
-		assertEquals(GWDFFEN_AJOUT_ELECTION$WDActiviteFenetre.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(GWDFFEN_AJOUT_ELECTION.WDActiviteFenetre.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -111,7 +111,7 @@ public class FenetresTest
 		ajouter("t_candidat_vote", "r_code_user", "U1", "r_i_candidat", 2);
 		ajouter("t_candidat_vote", "r_code_user", "U1", "r_i_candidat", 2);
 		ajouter("t_candidat_vote", "r_code_user", "U2", "r_i_candidat", 2);
-		Activity ecran = ouvrir(GWDFFEN_MENU_REPRESENTANT$WDActiviteFenetre.class);
+		Activity ecran = ouvrir(GWDFFEN_MENU_REPRESENTANT.WDActiviteFenetre.class);
 		assertEquals("BAMBA Ali P2", texte(ecran, "ZR_CANDIDAT", 1, "LIB_Libell\u00e91") + " " + texte(ecran, "ZR_CANDIDAT", 1, "LIB_SousLibell\u00e91") + " " + texte(ecran, "ZR_CANDIDAT", 1, "LIB_Parti"));
 		assertEquals(NB + "2", texte(ecran, "ZR_CANDIDAT", 1, "LIB_NB_CANDIDAT_VOTE"));
 	}
@@ -122,7 +122,7 @@ public class FenetresTest
 		GWDPQG_Mobile_App.vWD_gstMonuser.checkType(GWDCSTInfoUser.class).mWD_sCode.setValeur("U1");
 		ajouter("t_candidat", "r_nom", "KONE", "r_prenoms", "Awa");
 		ajouter("t_candidat", "r_nom", "BULLETIN", "r_prenoms", "BFD71B9CE59F9E10A49FDC8B1D0F480A");
-		Activity ecran = ouvrir(GWDFFEN_MENU_REPRESENTANT$WDActiviteFenetre.class);
+		Activity ecran = ouvrir(GWDFFEN_MENU_REPRESENTANT.WDActiviteFenetre.class);
 		voter(ecran, 0, AlertDialog.BUTTON_POSITIVE);
 		assertEquals(1, votes());
 		assertEquals(NB + "1", texte(ecran, "ZR_CANDIDAT", 0, "LIB_NB_CANDIDAT_VOTE"));

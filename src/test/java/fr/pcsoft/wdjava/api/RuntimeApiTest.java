@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
-import com.lorvonor.qg.wdgen.GWDFFEN_AJOUT_ELECTION$WDActiviteFenetre;
-import com.lorvonor.qg.wdgen.GWDFFEN_ELECTION$WDActiviteFenetre;
+import com.lorvonor.qg.wdgen.GWDFFEN_AJOUT_ELECTION;
+import com.lorvonor.qg.wdgen.GWDFFEN_ELECTION;
 import com.lorvonor.qg.wdgen.GWDPQG_Mobile_App;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -52,10 +52,10 @@ public class RuntimeApiTest
 	{
 		GWDPQG_Mobile_App app = GWDPQG_Mobile_App.instance;
 		WindowApi.openWindow(app.mWD_FEN_AJOUT_ELECTION);
-		assertEquals(GWDFFEN_AJOUT_ELECTION$WDActiviteFenetre.class.getName(),
+		assertEquals(GWDFFEN_AJOUT_ELECTION.WDActiviteFenetre.class.getName(),
 				shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 		WindowApi.openDialog(app.mWD_FEN_ELECTION);
-		assertEquals(GWDFFEN_ELECTION$WDActiviteFenetre.class.getName(),
+		assertEquals(GWDFFEN_ELECTION.WDActiviteFenetre.class.getName(),
 				shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -63,8 +63,8 @@ public class RuntimeApiTest
 	public void sourceToScreenThenCloseWithValue()
 	{
 		GWDPQG_Mobile_App app = GWDPQG_Mobile_App.instance;
-		ActivityController<GWDFFEN_ELECTION$WDActiviteFenetre> c =
-				Robolectric.buildActivity(GWDFFEN_ELECTION$WDActiviteFenetre.class).setup();
+		ActivityController<GWDFFEN_ELECTION.WDActiviteFenetre> c =
+				Robolectric.buildActivity(GWDFFEN_ELECTION.WDActiviteFenetre.class).setup();
 		ViewGroup zone = c.get().getWindow().getDecorView().findViewWithTag("ZR_t_election");
 		assertEquals(0, zone.getChildCount());
 		WDAppManager.getBase().execSQL("INSERT INTO t_election (r_i, r_date, r_tour) VALUES (1, '20240501', 2)");
