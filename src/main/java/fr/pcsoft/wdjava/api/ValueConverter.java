@@ -3,10 +3,13 @@ package fr.pcsoft.wdjava.api;
 import android.util.Base64;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.util.codec.Base64Decoder;
+import fr.pcsoft.wdjava.text.StringEncoder;
 
 public class ValueConverter
 {
@@ -25,29 +28,29 @@ public class ValueConverter
 
 	public static final WDObjet convert(WDObjet value, int mode)
 	{
-		WDContexte ctx = fr.pcsoft.wdjava.core.context.ContextStack.enter(encodedStrings[5]);
+		WDContexte ctx = ContextStack.enter(encodedStrings[5]);
 		try
 		{
 			switch (mode)
 			{
 				case 2:
-					value = new WDBuffer(Base64.decode(value.getDonneeBinaire(),0));
+					value = new WDBuffer(Base64.decode(value.getDonneeBinaire(), Base64.DEFAULT));
 					break;
 				case 3:
-					value = new WDBuffer(fr.pcsoft.wdjava.core.util.codec.Base64Decoder.base64Decode(value.getString()));
+					value = new WDBuffer(Base64Decoder.base64Decode(value.getString()));
 					break;
 				case 5:
-					value = new WDBuffer(Base64.decode(value.getDonneeBinaire(),8));
+					value = new WDBuffer(Base64.decode(value.getDonneeBinaire(), Base64.URL_SAFE));
 					break;
 				case 7:
-					value = new WDChaineA(fr.pcsoft.wdjava.text.StringEncoder.encode(value.getString(),encodedStrings[1]),encodedStrings[1]);
+					value = new WDChaineA(StringEncoder.encode(value.getString(),encodedStrings[1]),encodedStrings[1]);
 					break;
 				case 8:
 				case 10:
-					value = new WDChaineA(fr.pcsoft.wdjava.text.StringEncoder.encode(value.getString(),encodedStrings[1]));
+					value = new WDChaineA(StringEncoder.encode(value.getString(),encodedStrings[1]));
 					break;
 				case 9:
-					value = new WDChaineU(fr.pcsoft.wdjava.text.StringEncoder.encode(value.getString(),encodedStrings[1]));
+					value = new WDChaineU(StringEncoder.encode(value.getString(),encodedStrings[1]));
 					break;
 			}
 		}
