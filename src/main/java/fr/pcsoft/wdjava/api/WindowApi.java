@@ -1,10 +1,15 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.exception.InvalidReferenceException;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.OpenMode;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WindowOpener;
+import fr.pcsoft.wdjava.ui.utils.WindowResolver;
 
 public class WindowApi
 {
@@ -55,11 +60,11 @@ public class WindowApi
 
 	public static synchronized WDObjet closeWindow(WDObjet windowId, WDObjet returnValue)
 	{
-		WDContexte ctx = fr.pcsoft.wdjava.core.context.ContextStack.enter(encodedStrings[5],4);
+		WDContexte ctx = ContextStack.enter(encodedStrings[5],4);
 		try
 		{
-			fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase fenetre = null;
-			if (null != windowId)
+			FenetreBase fenetre;
+			if (windowId != null)
 			{
 				fenetre = findWindow(windowId);
 			}
@@ -67,16 +72,9 @@ public class WindowApi
 			{
 				fenetre = ctx.getCurrentWindow();
 			}
-			if (null != returnValue)
+			if (returnValue != null)
 			{
-				try
-				{
-					fenetre.setValeurRenvoyee(returnValue);
-				}
-				catch (WDException e)
-				{
-					throw e;
-				}
+				fenetre.setValeurRenvoyee(returnValue);
 			}
 			fenetre.ferme(true, true, null);
 		}
@@ -99,10 +97,10 @@ public class WindowApi
 
 	public static synchronized void openWindowWithArgs(WDObjet windowId, WDObjet[] params)
 	{
-		WDContexte ctx = fr.pcsoft.wdjava.core.context.ContextStack.enter(encodedStrings[7],4);
+		WDContexte ctx = ContextStack.enter(encodedStrings[7],4);
 		try
 		{
-			fr.pcsoft.wdjava.ui.champs.fenetre.WindowOpener.ouvrirFenetre(windowId, fr.pcsoft.wdjava.ui.champs.fenetre.OpenMode.STANDARD, params);
+			WindowOpener.ouvrirFenetre(windowId, OpenMode.STANDARD, params);
 		}
 		finally
 		{
@@ -110,17 +108,17 @@ public class WindowApi
 		}
 	}
 
-	public static void showScreenToSourceDefault()
+	public static void screenToSourceDefault()
 	{
-		screenToSource2(new WDChaine(), new WDChaine());
+		screenToSource(new WDChaine(), new WDChaine());
 	}
 
 	public static synchronized void openDialog(WDObjet windowId)
 	{
-		WDContexte ctx = fr.pcsoft.wdjava.core.context.ContextStack.enter(encodedStrings[13],4);
+		WDContexte ctx = ContextStack.enter(encodedStrings[13],4);
 		try
 		{
-			fr.pcsoft.wdjava.ui.champs.fenetre.WindowOpener.ouvrirFenetre(windowId, fr.pcsoft.wdjava.ui.champs.fenetre.OpenMode.DIALOG, null);
+			WindowOpener.ouvrirFenetre(windowId, OpenMode.DIALOG, null);
 		}
 		finally
 		{
@@ -128,12 +126,12 @@ public class WindowApi
 		}
 	}
 
-	public static void screenToSource2(WDObjet px, WDObjet py)
+	public static void screenToSource(WDObjet window, WDObjet controls)
 	{
-		WDContexte ctx = fr.pcsoft.wdjava.core.context.ContextStack.enter(encodedStrings[20],3);
+		WDContexte ctx = ContextStack.enter(encodedStrings[20],3);
 		try
 		{
-			findWindow(px).screenToSource(py.getString());
+			findWindow(window).screenToSource(controls.getString());
 		}
 		finally
 		{
@@ -141,14 +139,14 @@ public class WindowApi
 		}
 	}
 
-	private static fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase findWindow(WDObjet ref)
+	private static FenetreBase findWindow(WDObjet ref)
 	{
-		fr.pcsoft.wdjava.ui.champs.fenetre.FenetreBase r = null;
+		FenetreBase r = null;
 		try
 		{
-			r = fr.pcsoft.wdjava.ui.utils.WindowResolver.resolve(ref, true, true);
+			r = WindowResolver.resolve(ref, true, true);
 		}
-		catch (fr.pcsoft.wdjava.core.exception.InvalidReferenceException e)
+		catch (InvalidReferenceException e)
 		{
 			WDErreurManager.raiseError(new String[]{});
 		}
@@ -157,15 +155,15 @@ public class WindowApi
 
 	public static void sourceToScreenDefault()
 	{
-		sourceToScreen2(new WDChaine(), new WDChaine());
+		sourceToScreen(new WDChaine(), new WDChaine());
 	}
 
-	public static void sourceToScreen2(WDObjet px, WDObjet py)
+	public static void sourceToScreen(WDObjet window, WDObjet controls)
 	{
-		WDContexte ctx = fr.pcsoft.wdjava.core.context.ContextStack.enter(encodedStrings[12],3);
+		WDContexte ctx = ContextStack.enter(encodedStrings[12],3);
 		try
 		{
-			findWindow(px).sourceToScreen(py.getString());
+			findWindow(window).sourceToScreen(controls.getString());
 		}
 		finally
 		{

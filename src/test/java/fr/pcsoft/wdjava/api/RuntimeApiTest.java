@@ -68,8 +68,8 @@ public class RuntimeApiTest
 		ViewGroup zone = c.get().getWindow().getDecorView().findViewWithTag("ZR_t_election");
 		assertEquals(0, zone.getChildCount());
 		WDAppManager.getBase().execSQL("INSERT INTO t_election (r_i, r_date, r_tour) VALUES (1, '20240501', 2)");
-		WindowApi.screenToSource2(new WDChaine(), new WDChaine()); // the current window, all its controls
-		WindowApi.sourceToScreen2(new WDChaine(), new WDChaine());
+		WindowApi.screenToSource(new WDChaine(), new WDChaine()); // the current window, all its controls
+		WindowApi.sourceToScreen(new WDChaine(), new WDChaine());
 		assertEquals(1, zone.getChildCount());
 		assertEquals("ok", WindowApi.closeWindow(app.mWD_FEN_ELECTION, new WDChaine("ok")).getString());
 		assertEquals("ok", app.mWD_FEN_ELECTION.getString());
