@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.allocation.StringAllocator;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.utils.RandomText;
 
 public class StringResources
 {
@@ -39,9 +41,9 @@ public class StringResources
 
 	  decodeXor(toCharBuffer("")) };
 
-	public static final WDChaine getString(int index, String context)
+	public static final WDChaine getString(int size, String pool)
 	{
-		return fr.pcsoft.wdjava.core.allocation.StringAllocator.allocate(fr.pcsoft.wdjava.core.utils.RandomText.randomString(index, context));
+		return StringAllocator.allocate(RandomText.randomString(size, pool));
 	}
 
 	private static String decodeXor(char[] buffer)

@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.context.ContextStack;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.utils.ToastManager;
 
 public class WindowVisibility
 {
@@ -100,21 +102,21 @@ public class WindowVisibility
 		return new String(buffer).intern();
 	}
 
-	public static void setVisibility(int isVisible)
+	public static void setVisibility(int visibility)
 	{
-		WDContexte ctx = fr.pcsoft.wdjava.core.context.ContextStack.enter(encodedStrings[10],4);
+		WDContexte ctx = ContextStack.enter(encodedStrings[10],4);
 		try
 		{
-			switch (isVisible)
+			switch (visibility)
 			{
 				case 0:
-					fr.pcsoft.wdjava.core.utils.ToastManager.getToast().hide();
+					ToastManager.getToast().hide();
 					break;
 				case 65535:
-					fr.pcsoft.wdjava.core.utils.ToastManager.getToast().destroy();
+					ToastManager.getToast().destroy();
 					break;
 				default:
-					fr.pcsoft.wdjava.core.utils.ToastManager.getToast().show(null);
+					ToastManager.getToast().show(null);
 					break;
 			}
 		}
