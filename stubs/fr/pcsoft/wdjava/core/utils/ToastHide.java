@@ -6,6 +6,6 @@ final class ToastHide implements Runnable
 	@Override
 	public void run()
 	{
-		ToastManager.hide2();
+		ToastManager.hide();
 	}
 }

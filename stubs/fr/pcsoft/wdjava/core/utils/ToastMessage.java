@@ -13,6 +13,6 @@ final class ToastMessage implements Runnable
 	@Override
 	public void run()
 	{
-		ToastManager.show2(texte);
+		ToastManager.show(texte);
 	}
 }

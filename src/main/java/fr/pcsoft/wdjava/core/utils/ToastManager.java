@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.ui.utils.ToastView;
 
 public final class ToastManager
 {
-	private static final String[]	s	= {
+	private static final String[]	encodedStrings	= {
 			decode( toXorChars( "" ) ),
 			decode( toXorChars( "" ) ) };
 
@@ -20,11 +20,11 @@ public final class ToastManager
 		{
 			try
 			{
-				toast = (ToastView)Class.forName( s[ 1 ] ).newInstance();
+				toast = (ToastView)Class.forName( encodedStrings[ 1 ] ).newInstance();
 			}
 			catch( Exception e )
 			{
-				ErrorLogger.log(s[0], e );
+				ErrorLogger.log(encodedStrings[0], e );
 			}
 		}
 		return toast;
@@ -68,7 +68,7 @@ public final class ToastManager
 		return c;
 	}
 	
-	public final static synchronized void show2(final String _sTexteMessage)
+	public final static synchronized void show(final String _sTexteMessage)
 	{
 		if( !UiThreadHelper.isUiThread() )
 		{
@@ -84,11 +84,11 @@ public final class ToastManager
 
 	public final static synchronized boolean isShown()
 	{
-		return toast!=null ? toast.isShown() : false;
+		return toast != null && toast.isShown();
 	}
 	
 
-	public final static synchronized void hide2()
+	public final static synchronized void hide()
 	{
 		if( !UiThreadHelper.isUiThread() )
 		{
