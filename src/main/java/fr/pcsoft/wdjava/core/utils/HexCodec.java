@@ -51,7 +51,6 @@ public final class HexCodec {
 	public static final byte[] hexDecode(String pSrc) {
 		int srcLen = pSrc.length();
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		byte[] out = new byte[1];
 		int i = 0;
 
 		while (i < srcLen) {
@@ -97,21 +96,13 @@ public final class HexCodec {
 						.signalError(MessageCatalog.getMessage(messageKeys[5], new String[0]));
 			}
 
-			char d;
-			d = pSrc.charAt(i);
+			char d = pSrc.charAt(i);
 			++i;
 			if (Character.digit(d, 16) < 0) {
 				WDErreurManager.signalError(MessageCatalog.getMessage(messageKeys[5], new String[0]));
 			}
 
-			byte valx;
-			valx = (byte) ((Character.digit(c, 16) << 4) + Character.digit(d,
-					16));
-			out[0] = valx;
-
-			for (int index = 0; index >= 0; --index) {
-				bos.write(out[index]);
-			}
+			bos.write((Character.digit(c, 16) << 4) + Character.digit(d, 16));
 		}
 
 		return bos.toByteArray();
