@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.core.utils.StreamUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 
 public final class Base64Decoder {
 	private static final String key;
@@ -60,7 +59,7 @@ public final class Base64Decoder {
 		} catch (Exception e) {
 			// decoding failed: an empty array is returned below
 		} finally {
-			StreamUtils.closeQuietly((Closeable) bis);
+			StreamUtils.closeQuietly(bis);
 			StreamUtils.closeQuietly(bos);
 		}
 

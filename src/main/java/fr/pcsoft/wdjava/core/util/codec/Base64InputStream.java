@@ -108,7 +108,7 @@ public final class Base64InputStream extends FilterInputStream {
 			if (line.length() == 0) {
 				continue;
 			}
-			int inch = (int) line.charAt(0);
+			int inch = line.charAt(0);
 
 			if (inch < 32) {
 				if (lenient) {
@@ -117,7 +117,7 @@ public final class Base64InputStream extends FilterInputStream {
 					throw new IOException(messages[1]);
 				}
 			} else {
-				inch = 63 & (inch - (int) ' ');
+				inch = 63 & (inch - ' ');
 				if (inch == 0) {
 					line = lineReader.readLine();
 					if ((line != null) && line.equals(messages[0])) {
@@ -145,16 +145,16 @@ public final class Base64InputStream extends FilterInputStream {
 				while (bufferLength < inch) {
 					byte data1, data2, data3;
 
-					data1 = (byte) (0x3F & ((int) line.charAt(pos++) - (int) ' '));
-					data2 = (byte) (0x3F & ((int) line.charAt(pos++) - (int) ' '));
-					buffer[bufferLength++] = (byte) ((0xFC & ((int) data1 << 2)) | (3 & ((int) data2 >>> 4)));
+					data1 = (byte) (0x3F & (line.charAt(pos++) - ' '));
+					data2 = (byte) (0x3F & (line.charAt(pos++) - ' '));
+					buffer[bufferLength++] = (byte) ((0xFC & (data1 << 2)) | (3 & (data2 >>> 4)));
 					if (bufferLength < inch) {
-						data3 = (byte) (0x3F & ((int) line.charAt(pos++) - (int) ' '));
-						buffer[bufferLength++] = (byte) ((0xF0 & ((int) data2 << 4)) | (15 & ((int) data3 >>> 2)));
+						data3 = (byte) (0x3F & (line.charAt(pos++) - ' '));
+						buffer[bufferLength++] = (byte) ((0xF0 & (data2 << 4)) | (15 & (data3 >>> 2)));
 						data1 = data3;
 					}
 					if (bufferLength < inch) {
-						data3 = (byte) (0x3F & ((int) line.charAt(pos++) - (int) ' '));
+						data3 = (byte) (0x3F & (line.charAt(pos++) - ' '));
 						buffer[bufferLength++] = (byte) ((0xC0 & (data1 << 6)) | (0x3F & data3));
 					}
 				}
@@ -217,7 +217,7 @@ public final class Base64InputStream extends FilterInputStream {
 					} else if (strict && line.length() != 0) {
 
 						int expect = 0;
-						int inch = (0x3F & ((int) line.charAt(0) - (int) ' '));
+						int inch = (0x3F & (line.charAt(0) - ' '));
 						if (inch != 0) {
 							expect = 1 + (inch * 8 + 5) / 6;
 						}
@@ -239,7 +239,7 @@ public final class Base64InputStream extends FilterInputStream {
 			bufferPos = 0;
 		}
 
-		return (0xFF & (int) buffer[bufferPos++]);
+		return (0xFF & buffer[bufferPos++]);
 	}
 
 	@Override

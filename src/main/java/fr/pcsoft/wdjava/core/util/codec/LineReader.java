@@ -10,13 +10,9 @@ public final class LineReader extends FilterInputStream {
 	private boolean useCharset = false;
 
 	private static final String ENCODING;
-	private static int MAX_BUFFER_SIZE = 1048576;
+	private static final int MAX_BUFFER_SIZE = 1048576;
 
 	public LineReader(InputStream in) {
-		this(in, (byte) 0);
-	}
-
-	private LineReader(InputStream in, byte b) {
 		super(in);
 	}
 
