@@ -93,10 +93,7 @@ public abstract class BackgroundTask<T>
 		}
 		finally
 		{
-			if (!cancelled)
-			{
-				cancelled = true;
-			}
+			cancelled = true;
 		}
 	}
 
@@ -108,7 +105,7 @@ public abstract class BackgroundTask<T>
 			{
 				if (error != null)
 				{
-					WDErreurManager.handleError((Throwable) error);
+					WDErreurManager.handleError(error);
 				}
 
 				cancelled = true;
@@ -126,9 +123,7 @@ public abstract class BackgroundTask<T>
 	{
 		result = null;
 		final Handler handler = this.handler != null ? this.handler : UiThreadHelper.getHandler();
-		{
-			handler.post(new TaskResultRunnable(this));
-		}
+		handler.post(new TaskResultRunnable(this));
 	}
 
 	// Relance l'exception telle quelle sans la déclarer
