@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public final class Base64Encoder
 {
-	private static byte[] ALPHABET = new byte[64];
+	private static final byte[] ALPHABET = new byte[64];
 
 	static
 	{
@@ -14,21 +14,21 @@ public final class Base64Encoder
 
 		for (char val = 'A'; val <= 'Z'; val++)
 		{
-			Base64Encoder.ALPHABET[ndx++] = (byte) val;
+			ALPHABET[ndx++] = (byte) val;
 		}
 
 		for (char val = 'a'; val <= 'z'; val++)
 		{
-			Base64Encoder.ALPHABET[ndx++] = (byte) val;
+			ALPHABET[ndx++] = (byte) val;
 		}
 
 		for (char val = '0'; val <= '9'; val++)
 		{
-			Base64Encoder.ALPHABET[ndx++] = (byte) val;
+			ALPHABET[ndx++] = (byte) val;
 		}
 
-		Base64Encoder.ALPHABET[ndx++] = (byte) '+';
-		Base64Encoder.ALPHABET[ndx++] = (byte) '/';
+		ALPHABET[ndx++] = (byte) '+';
+		ALPHABET[ndx++] = (byte) '/';
 	}
 
 
@@ -66,9 +66,7 @@ public final class Base64Encoder
 
 				bytes += b64len;
 
-				int b64i;
-
-				b64i = 0;
+				int b64i = 0;
 				while (b64i + 3 <= bytes)
 				{
 					int sextet0 = firstSextet(stream, b64i);

@@ -12,11 +12,7 @@ public final class JsonConverter {
 			decode(toChars("")),
 			decode(toChars("")) };
 
-	public static final Object JSON_NULL;
-
-	static {
-		JSON_NULL = JSONObject.NULL;
-	}
+	public static final Object JSON_NULL = JSONObject.NULL;
 
 	private static String decode(char[] chars) {
 		int len = chars.length;

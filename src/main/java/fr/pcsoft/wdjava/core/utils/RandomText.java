@@ -4,7 +4,7 @@ import java.util.Random;
 
 public final class RandomText
 {
-	private static final String[]	s	= {
+	private static final String[]	defaultPools	= {
 			decode( toXorChars( "" ) ),
 			decode( toXorChars( "" ) ) };
 
@@ -29,7 +29,7 @@ public final class RandomText
 	
 	private final static char pickSymbol(final Random _random )
 	{
-		return s[0].charAt( Math.abs( _random.nextInt() ) % 11 );
+		return defaultPools[0].charAt( Math.abs( _random.nextInt() ) % 11 );
 	}
 	
 	public final static String randomString( int _size, String _pools)
@@ -143,6 +143,6 @@ public final class RandomText
 	
 	private final static char pickLetter(final Random random )
 	{
-		return s[1].charAt( Math.abs( random.nextInt() ) % 39 );
+		return defaultPools[1].charAt( Math.abs( random.nextInt() ) % 39 );
 	}
 }
