@@ -22,7 +22,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs J6 to J10: the data files and the five queries, through the runtime calls the code uses. */
+/** The data files and the five queries, through the runtime calls the code uses. */
 @RunWith(RobolectricTestRunner.class)
 public class DataFilesTest
 {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** The app's screens (jobs J1 to J5), driven as a person would. */
+/** The app's screens, from the launcher to the vote, driven as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest
 {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import wbsqg.ServeurWBSQG;
 
-/** Jobs J11 to J13: the global procedures against the WBSQG stand-in server on loopback. */
+/** The global procedures against the WBSQG stand-in server on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceTest
 {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J14, J15, J20, J22: the first commit's api calls, in the app under Robolectric. */
+/** The runtime's api calls (value conversion, windows, random text, app folder), in the app under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeApiTest
 {

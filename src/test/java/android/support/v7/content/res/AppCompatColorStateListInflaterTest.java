@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
-/** J23: a selector inflates to a colour per state, its alpha applied. */
+/** A selector inflates to a colour per state, its alpha applied. */
 @RunWith(RobolectricTestRunner.class)
 public class AppCompatColorStateListInflaterTest
 {

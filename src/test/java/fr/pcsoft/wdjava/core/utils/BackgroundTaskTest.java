@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: a background task runs its work, rethrows its failure, and its completion reaches the UI thread. */
+/** A background task runs its work, rethrows its failure, and its completion reaches the UI thread. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTaskTest
 {

@@ -13,7 +13,7 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.junit.Test;
 
-/** J16-J18, J20, J21 (signalling task): the first commit's runtime helpers, called as the runtime calls them. */
+/** The runtime's helpers (hex, JSON, base64, random text, signalling task), called as the runtime calls them. */
 public class RuntimeUtilsTest
 {
 	@Test

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import org.junit.Test;
 
-/** J19: lines ended by LF, CR or CRLF, then null. */
+/** Lines ended by LF, CR or CRLF, then null. */
 public class LineReaderTest
 {
 	private static final String TEXT = "a\nbb\rccc\r\n\n" + "x".repeat(300) + "\rlast";
