@@ -7,7 +7,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 public final class Base64Decoder {
-	private static final String key;
+	private static final String charsetName;
 
 	static {
 		char[] chars = "".toCharArray();
@@ -40,12 +40,12 @@ public final class Base64Decoder {
 			chars[i] = (char) (c ^ tmp);
 		}
 
-		key = String.valueOf(chars).intern();
+		charsetName = String.valueOf(chars).intern();
 	}
 
 	public static final byte[] base64Decode(String pSrc) {
 		Base64InputStream bis = new Base64InputStream(new ByteArrayInputStream(
-				CharsetUtils.stringToBytes(pSrc, key)));
+				CharsetUtils.stringToBytes(pSrc, charsetName)));
 
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		try {
